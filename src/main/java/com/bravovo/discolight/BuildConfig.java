@@ -1,0 +1,5 @@
+package com.bravovo.discolight;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

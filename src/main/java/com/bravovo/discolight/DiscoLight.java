@@ -39,7 +39,7 @@ public class DiscoLight extends Activity {
 		    interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		// Create ad request.
 		    
-		    AdView mAdView = (AdView) findViewById(R.id.discoLightAdView);
+		    AdView mAdView = findViewById(R.id.discoLightAdView);
 		    
 		    
 			AdRequest adRequest = new AdRequest.Builder()
@@ -70,7 +70,7 @@ public class DiscoLight extends Activity {
 
 	private void initializer() {
 		
-	    llayout = (LinearLayout)findViewById(R.id.discoLightId); 
+	    llayout = findViewById(R.id.discoLightId); 
 
 		WindowManager.LayoutParams lp = getWindow().getAttributes();
 		System.out.println(lp.screenBrightness);

@@ -32,7 +32,7 @@ public class DiscoLight extends Activity {
 		setContentView(R.layout.discolight);	
 		// Must follow setContentView, since it looks up a view from that layout.
 		initializer();
-		foo();
+		startDisco();
 		
 		    interstitial = new InterstitialAd(this);
 		    
@@ -88,7 +88,7 @@ public class DiscoLight extends Activity {
 
 	}
     
-	public void foo() {
+	public void startDisco() {
 		  new Thread() {
 		    public void run() {
 		      while (true) {

@@ -91,7 +91,7 @@ public class DiscoLight extends Activity {
 	public void startDisco() {
 		  new Thread() {
 		    public void run() {
-		      while (true) {
+		      while (!isDestroyed()) {
 		        // The background thread only posts; the color change itself runs on the main
 		        // thread.
 		        handler.post(new Runnable() {

@@ -24,19 +24,19 @@ public class DiscoLightTest {
 	@Test
 	public void changesColour() throws Exception {
 		DiscoLight app = setupActivity(DiscoLight.class);
-		int[] colours = new int[2];
-		for (int i = 0; i < 2; i++) {
+		int[] colours = new int[5];
+		for (int i = 0; i < 5; i++) {
+			if (i == 2) app.recreate();
 			Thread.sleep(300);
 			shadowOf(getMainLooper()).idle();
 			colours[i] = ((ColorDrawable) app.llayout.getBackground()).getColor();
 		}
-		assertNotEquals(colours[0], colours[1]);
+		assertTrue(colours[0] != colours[1] && colours[3] == colours[4]);
 	}
 
 	@Test
 	public void showsInterstitialOnceLoaded() {
-		DiscoLight app = buildActivity(DiscoLight.class).create().get();
-		app.displayInterstitial();
+		buildActivity(DiscoLight.class).create().get().displayInterstitial();
 		assertNull(getLatestDialog());
 		shadowOf(getMainLooper()).idle();
 		assertNotNull(getLatestDialog());
